@@ -1,0 +1,20 @@
+package app.ads.nativead;
+
+import android.util.Log;
+
+import c.f.b.d.a.s;
+
+/** Hears the lifecycle of a Google native ad's video that a NativeAdHelper shows. */
+public class VideoCallback extends s.Callbacks {
+
+    public final NativeAdHelper helper;
+
+    public VideoCallback(NativeAdHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        Log.d("TAG", getClass().getSimpleName() + ": video ended");
+    }
+}
