@@ -1,0 +1,15 @@
+package com.mopub.nativeads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+/** Stand-in for MoPub's MoPubAdRenderer: draws the creatives it supports. */
+public interface MoPubAdRenderer {
+
+    boolean supports(Map<String, String> creative);
+
+    View render(Context context, ViewGroup parent, Map<String, String> creative);
+}
