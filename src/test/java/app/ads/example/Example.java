@@ -1,0 +1,101 @@
+package app.ads.example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.NativeAdLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import adserver.AdServer;
+import app.ads.config.AppConfig;
+import app.ads.nativead.NativeAdHelper;
+
+/**
+ * A screen that shows ads through NativeAdHelper, on creatives booked with the ad server
+ * stand-in. Run it with: mvn test -Dtest=Example
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+
+    @Test
+    public void showAdsOnAScreen() {
+        AdServer.book("fb-native", Map.of("title", "Acme Shoes", "body", "Run further.", "cta", "Shop now",
+                "sponsored", "Sponsored", "image", "#3366CC", "icon", "#FF8800"));
+        AdServer.book("fb-banner", Map.of("title", "Acme Socks", "body", "Two for one.", "cta", "Buy"));
+        AdServer.book("admob-native", Map.of("title", "Blue Bank", "body", "No fees.", "cta", "Open",
+                "store", "Google Play", "price", "Free"));
+        AdServer.book("admob-banner", Map.of("title", "Green Grocer", "body", "Fresh daily.", "cta", "Order"));
+        AppConfig.fbNativeId = "fb-native";
+        AppConfig.fbBannerId = "fb-banner";
+        AppConfig.admobNativeId = "admob-native";
+        AppConfig.admobBannerId = "admob-banner";
+        AppConfig.multiAdMode = "1";
+        AppConfig.singleAdMode = "3";
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout screen = new LinearLayout(activity);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        NativeAdLayout adLayout = new NativeAdLayout(activity);
+        LinearLayout aMedium = new LinearLayout(activity);
+        LinearLayout aLarge = new LinearLayout(activity);
+        LinearLayout aSmall = new LinearLayout(activity);
+        for (View slot : new View[] {adLayout, aMedium, aLarge, aSmall}) {
+            screen.addView(slot);
+        }
+        activity.setContentView(screen);
+        NativeAdHelper helper = new NativeAdHelper(activity);
+
+        helper.showAds(adLayout, aMedium, aLarge, aSmall);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("showAds, mode 1:");
+        print("adLayout", adLayout);
+        print("aMedium", aMedium);
+        print("aLarge", aLarge);
+        print("aSmall", aSmall);
+
+        LinearLayout bannerLarge = new LinearLayout(activity);
+        LinearLayout bannerSmall = new LinearLayout(activity);
+        helper.showAdsWithFallback(bannerLarge, bannerSmall);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("showAdsWithFallback, mode 3 (Google's turn):");
+        print("aLarge", bannerLarge);
+        print("aSmall", bannerSmall);
+
+        NativeAdLayout mainLayout = new NativeAdLayout(activity);
+        LinearLayout aMain = new LinearLayout(activity);
+        helper.showAdsOrdered(mainLayout, aMain);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("showAdsOrdered, mode 3 (Facebook's turn):");
+        print("adLayout", mainLayout);
+        print("aMain", aMain);
+    }
+
+    private static void print(String slot, View view) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(view, texts);
+        System.out.println("  " + slot + ": " + (texts.length() == 0 ? "(empty)" : texts));
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
+                && ((TextView) view).getText().length() > 0) {
+            texts.append(texts.length() == 0 ? "" : " | ").append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
