@@ -58,34 +58,30 @@ public class Example {
         NativeAdHelper helper = new NativeAdHelper(activity);
 
         helper.showAds(adLayout, aMedium, aLarge, aSmall);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("showAds, mode 1:");
-        print("adLayout", adLayout);
-        print("aMedium", aMedium);
-        print("aLarge", aLarge);
-        print("aSmall", aSmall);
+        printSlots("showAds, mode 1:", "adLayout", adLayout, "aMedium", aMedium, "aLarge", aLarge,
+                "aSmall", aSmall);
 
         LinearLayout bannerLarge = new LinearLayout(activity);
         LinearLayout bannerSmall = new LinearLayout(activity);
         helper.showAdsWithFallback(bannerLarge, bannerSmall);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("showAdsWithFallback, mode 3 (Google's turn):");
-        print("aLarge", bannerLarge);
-        print("aSmall", bannerSmall);
+        printSlots("showAdsWithFallback, mode 3 (Google's turn):", "aLarge", bannerLarge,
+                "aSmall", bannerSmall);
 
         NativeAdLayout mainLayout = new NativeAdLayout(activity);
         LinearLayout aMain = new LinearLayout(activity);
         helper.showAdsOrdered(mainLayout, aMain);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("showAdsOrdered, mode 3 (Facebook's turn):");
-        print("adLayout", mainLayout);
-        print("aMain", aMain);
+        printSlots("showAdsOrdered, mode 3 (Facebook's turn):", "adLayout", mainLayout, "aMain", aMain);
     }
 
-    private static void print(String slot, View view) {
-        StringBuilder texts = new StringBuilder();
-        collectTexts(view, texts);
-        System.out.println("  " + slot + ": " + (texts.length() == 0 ? "(empty)" : texts));
+    /** Lets the ads arrive, then prints the texts that each named slot shows. */
+    private static void printSlots(String heading, Object... namesAndSlots) {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println(heading);
+        for (int i = 0; i < namesAndSlots.length; i += 2) {
+            StringBuilder texts = new StringBuilder();
+            collectTexts((View) namesAndSlots[i + 1], texts);
+            System.out.println("  " + namesAndSlots[i] + ": " + (texts.length() == 0 ? "(empty)" : texts));
+        }
     }
 
     private static void collectTexts(View view, StringBuilder texts) {

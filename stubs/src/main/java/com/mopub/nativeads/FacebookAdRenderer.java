@@ -1,28 +1,17 @@
 package com.mopub.nativeads;
 
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-
 import java.util.Map;
 
 /** Stand-in for MoPub's FacebookAdRenderer: draws the creatives of the Facebook network. */
-public class FacebookAdRenderer implements MoPubAdRenderer {
-
-    private final ViewBinder viewBinder;
+public class FacebookAdRenderer extends MoPubAdRenderer {
 
     public FacebookAdRenderer(ViewBinder viewBinder) {
-        this.viewBinder = viewBinder;
+        super(viewBinder);
     }
 
     @Override
-    public boolean supports(Map<String, String> creative) {
+    boolean supports(Map<String, String> creative) {
         return "facebook".equals(creative.get("network"));
-    }
-
-    @Override
-    public View render(Context context, ViewGroup parent, Map<String, String> creative) {
-        return viewBinder.render(context, parent, creative);
     }
 
     /** Ids of a Facebook ad's views; the stand-in draws with them as with a ViewBinder. */

@@ -6,10 +6,18 @@ import android.view.ViewGroup;
 
 import java.util.Map;
 
-/** Stand-in for MoPub's MoPubAdRenderer: draws the creatives it supports. */
-public interface MoPubAdRenderer {
+/** Stand-in for MoPub's MoPubAdRenderer: draws the creatives it supports with its view binder. */
+public abstract class MoPubAdRenderer {
 
-    boolean supports(Map<String, String> creative);
+    private final ViewBinder viewBinder;
 
-    View render(Context context, ViewGroup parent, Map<String, String> creative);
+    MoPubAdRenderer(ViewBinder viewBinder) {
+        this.viewBinder = viewBinder;
+    }
+
+    abstract boolean supports(Map<String, String> creative);
+
+    View render(Context context, ViewGroup parent, Map<String, String> creative) {
+        return viewBinder.render(context, parent, creative);
+    }
 }
