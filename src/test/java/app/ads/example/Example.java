@@ -33,13 +33,8 @@ public class Example {
     public void showAdsOnAScreen() {
         AdServer.book("fb-native", Map.of("title", "Acme Shoes", "body", "Run further.", "cta", "Shop now",
                 "sponsored", "Sponsored", "image", "#3366CC", "icon", "#FF8800"));
-        AdServer.book("fb-banner", Map.of("title", "Acme Socks", "body", "Two for one.", "cta", "Buy"));
-        AdServer.book("admob-native", Map.of("title", "Blue Bank", "body", "No fees.", "cta", "Open",
-                "store", "Google Play", "price", "Free"));
         AdServer.book("admob-banner", Map.of("title", "Green Grocer", "body", "Fresh daily.", "cta", "Order"));
         AppConfig.fbNativeId = "fb-native";
-        AppConfig.fbBannerId = "fb-banner";
-        AppConfig.admobNativeId = "admob-native";
         AppConfig.admobBannerId = "admob-banner";
         AppConfig.multiAdMode = "1";
         AppConfig.singleAdMode = "3";
