@@ -1,6 +1,6 @@
 package com.mopub.common;
 
-/** Stand-in for MoPub's SdkConfiguration: the ad unit the SDK starts with. */
+/** Stand-in for MoPub's SdkConfiguration; the stand-in SDK starts the same way for every ad unit. */
 public class SdkConfiguration {
 
     private SdkConfiguration() {
