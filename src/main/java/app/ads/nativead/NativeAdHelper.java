@@ -22,13 +22,13 @@ import c.f.b.d.f.a.zo;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.greedygame.core.adview.general.GGAdview;
 import com.livetvsource.newghd_one.R;
@@ -212,9 +212,9 @@ public class NativeAdHelper {
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
                 // Create native UI using the ad metadata.
-                com.facebook.ads.MediaView nativeAdIcon = adContainer.findViewById(R.id.native_ad_icon);
+                MediaView nativeAdIcon = adContainer.findViewById(R.id.native_ad_icon);
                 TextView nativeAdTitle = adContainer.findViewById(R.id.native_ad_title);
-                com.facebook.ads.MediaView nativeAdMedia = adContainer.findViewById(R.id.native_ad_media);
+                MediaView nativeAdMedia = adContainer.findViewById(R.id.native_ad_media);
                 TextView nativeAdSocialContext = adContainer.findViewById(R.id.native_ad_social_context);
                 TextView nativeAdBody = adContainer.findViewById(R.id.native_ad_body);
                 TextView sponsoredLabel = adContainer.findViewById(R.id.native_ad_sponsored_label);
@@ -373,7 +373,7 @@ public class NativeAdHelper {
                 // Every asset view is bound before setNativeAd below. AdMob attaches click and
                 // impression handling to the views that are bound at the moment setNativeAd is
                 // called.
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -473,7 +473,7 @@ public class NativeAdHelper {
             public void a(c.f.b.d.a.d0.b_2 loadedAd) {
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(activity)
                         .inflate(R.layout.google_native_black, null);
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -569,7 +569,7 @@ public class NativeAdHelper {
             public void a(c.f.b.d.a.d0.b_2 loadedAd) {
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(activity)
                         .inflate(R.layout.google_native_black, null);
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -773,9 +773,9 @@ public class NativeAdHelper {
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
                 // Create native UI using the ad metadata.
-                com.facebook.ads.MediaView nativeAdIcon = adContainer.findViewById(R.id.native_ad_icon);
+                MediaView nativeAdIcon = adContainer.findViewById(R.id.native_ad_icon);
                 TextView nativeAdTitle = adContainer.findViewById(R.id.native_ad_title);
-                com.facebook.ads.MediaView nativeAdMedia = adContainer.findViewById(R.id.native_ad_media);
+                MediaView nativeAdMedia = adContainer.findViewById(R.id.native_ad_media);
                 TextView nativeAdSocialContext = adContainer.findViewById(R.id.native_ad_social_context);
                 TextView nativeAdBody = adContainer.findViewById(R.id.native_ad_body);
                 TextView sponsoredLabel = adContainer.findViewById(R.id.native_ad_sponsored_label);
@@ -861,9 +861,9 @@ public class NativeAdHelper {
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
                 // Create native UI using the ad metadata.
-                com.facebook.ads.MediaView nativeAdIcon = adContainer.findViewById(R.id.native_ad_icon);
+                MediaView nativeAdIcon = adContainer.findViewById(R.id.native_ad_icon);
                 TextView nativeAdTitle = adContainer.findViewById(R.id.native_ad_title);
-                com.facebook.ads.MediaView nativeAdMedia = adContainer.findViewById(R.id.native_ad_media);
+                MediaView nativeAdMedia = adContainer.findViewById(R.id.native_ad_media);
                 TextView nativeAdSocialContext = adContainer.findViewById(R.id.native_ad_social_context);
                 TextView nativeAdBody = adContainer.findViewById(R.id.native_ad_body);
                 TextView sponsoredLabel = adContainer.findViewById(R.id.native_ad_sponsored_label);
