@@ -321,7 +321,7 @@ public class NativeAdHelper {
                     // Index 0 puts the banner before any child already in the container.
                     adViewContainer.addView(adView, 0);
                     // Alpha 0 makes the container itself transparent behind the rendered banner.
-                    adViewContainer.setBackgroundColor(0x00000000);
+                    adViewContainer.setBackgroundColor(Color.TRANSPARENT);
                 }
 
                 @Override
@@ -701,7 +701,7 @@ public class NativeAdHelper {
 
                     View adView = NativeBannerAdView.render(activity, bannerAd, bannerType, viewAttributes);
                     adViewContainer.addView(adView, 0);
-                    adViewContainer.setBackgroundColor(0x00000000);
+                    adViewContainer.setBackgroundColor(Color.TRANSPARENT);
                 }
 
                 @Override
