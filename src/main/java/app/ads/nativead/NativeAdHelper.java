@@ -158,7 +158,6 @@ public class NativeAdHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                e.getMessage();
             }
         }
     }
@@ -184,7 +183,6 @@ public class NativeAdHelper {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                adError.getErrorMessage();
                 loadGoogleNative(adsContainerLayout, nativeAdLayout);
             }
 
@@ -289,7 +287,6 @@ public class NativeAdHelper {
                 public void onError(Ad ad, AdError error) {
                     // Native ad failed to load
                     Log.d("TAG", "onError" + error.getErrorMessage());
-                    error.getErrorMessage();
                     loadGoogleBanner(adViewContainerFallback ,adViewContainer);
                 }
 
@@ -437,7 +434,6 @@ public class NativeAdHelper {
         builder.c(new c.f.b.d.a.c_2() {
             @Override
             public void c(m adError) {
-                adError.c().toString();
                 loadFacebookNative(adLayout, nativeAdViewContainer);
             }
         });
@@ -533,7 +529,6 @@ public class NativeAdHelper {
         builder.c(new c.f.b.d.a.c_2() {
             @Override
             public void c(m adError) {
-                adError.c().toString();
                 loadFacebookNativeDark(adLayout, nativeAdViewContainer);
             }
         });
@@ -627,7 +622,6 @@ public class NativeAdHelper {
         builder.c(new c.f.b.d.a.c_2() {
             @Override
             public void c(m adError) {
-                adError.c().toString();
                 loadFacebookNativeBlack(adLayout, nativeAdViewContainer);
             }
         });
@@ -671,7 +665,6 @@ public class NativeAdHelper {
                 public void onError(Ad ad, AdError error) {
                     // Native ad failed to load
                     Log.d("TAG", "onError" + error.getErrorMessage());
-                    error.getErrorMessage();
                     loadGoogleBannerBlack(adViewContainerFallback, adViewContainer);
                 }
 
@@ -750,7 +743,6 @@ public class NativeAdHelper {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                adError.getErrorMessage();
                 loadGoogleNativeBlack(adsContainerLayout, nativeAdLayout);
             }
 
@@ -838,7 +830,6 @@ public class NativeAdHelper {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                adError.getErrorMessage();
                 loadGoogleNativeDark(adsContainerLayout, nativeAdLayout);
             }
 
@@ -973,7 +964,6 @@ public class NativeAdHelper {
         builder.c(new c.f.b.d.a.c_2() {
             @Override
             public void c(m adError) {
-                adError.c().toString();
                 loadFacebookBanner(nativeAdViewContainerFallback, nativeAdViewContainer);
             }
         });
@@ -1058,7 +1048,6 @@ public class NativeAdHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                e.getMessage();
             }
         }
     }
@@ -1126,7 +1115,6 @@ public class NativeAdHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                e.getMessage();
             }
         }
     }
@@ -1189,7 +1177,6 @@ public class NativeAdHelper {
         builder.c(new c.f.b.d.a.c_2() {
             @Override
             public void c(m adError) {
-                adError.c().toString();
                 loadFacebookBannerBlack(nativeAdViewContainerFallback, nativeAdViewContainer);
             }
         });

@@ -41,7 +41,7 @@ public class e_2 {
         public void Z(ap request) throws RemoteException {
             AdServer.request(adUnitId, creative -> {
                 if (creative == null) {
-                    adListener.c(new m("No fill."));
+                    adListener.c(new m());
                 } else {
                     loadedListener.a(new b_2(creative));
                 }
