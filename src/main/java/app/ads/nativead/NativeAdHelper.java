@@ -1337,15 +1337,15 @@ public class NativeAdHelper {
         // object passed in does nothing beyond calling getRefreshPolicy, so load and error events
         // never change the container.
         final GGAdview ggLargeAd = new GGAdview(activity);
-        String ggluid;
+        String unitId;
         // A null or empty ggLargeId falls back to the fixed unit string, which all three
         // GreedyGame loaders share.
         if(AppConfig.ggLargeId != null && !AppConfig.ggLargeId.equals("")) {
-            ggluid = AppConfig.ggLargeId;
+            unitId = AppConfig.ggLargeId;
         } else {
-            ggluid = "float-7982";
+            unitId = "float-7982";
         }
-        ggLargeAd.setUnitId(ggluid);
+        ggLargeAd.setUnitId(unitId);
         // The ad height is capped at 700 px inside a 900 px slot, leaving 200 px of the slot
         // beyond the cap.
         ggLargeAd.setAdsMaxHeight(700);
@@ -1380,16 +1380,16 @@ public class NativeAdHelper {
      * height are both 500 px.
      */
     public final void loadGreedyGameMedium(final ViewGroup adViewContainer){
-        final GGAdview ggLargeAd = new GGAdview(activity);
-        String ggluid;
+        final GGAdview ggMediumAd = new GGAdview(activity);
+        String unitId;
         if(AppConfig.ggLargeId != null && !AppConfig.ggLargeId.equals("")) {
-            ggluid = AppConfig.ggLargeId;
+            unitId = AppConfig.ggLargeId;
         } else {
-            ggluid = "float-7982";
+            unitId = "float-7982";
         }
-        ggLargeAd.setUnitId(ggluid);
-        ggLargeAd.setAdsMaxHeight(500);
-        ggLargeAd.i(new c.g.b.g.b.c_2() {
+        ggMediumAd.setUnitId(unitId);
+        ggMediumAd.setAdsMaxHeight(500);
+        ggMediumAd.i(new c.g.b.g.b.c_2() {
 
             @Override
             public void onAdLoaded() {
@@ -1408,7 +1408,7 @@ public class NativeAdHelper {
 
             @Override
             public void e() {
-                ggLargeAd.getRefreshPolicy();
+                ggMediumAd.getRefreshPolicy();
             }
 
             @Override
@@ -1416,7 +1416,7 @@ public class NativeAdHelper {
 
             }
         });
-        adViewContainer.addView(ggLargeAd, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 500));
+        adViewContainer.addView(ggMediumAd, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 500));
     }
 
     /**
@@ -1424,13 +1424,13 @@ public class NativeAdHelper {
      */
     public final void loadGreedyGameSmall(final ViewGroup adViewContainer){
         final GGAdview ggSmallAd = new GGAdview(activity);
-        String ggsuid;
+        String unitId;
         if(AppConfig.ggSmallId != null && !AppConfig.ggSmallId.equals("")) {
-            ggsuid = AppConfig.ggSmallId;
+            unitId = AppConfig.ggSmallId;
         } else {
-            ggsuid = "float-7982";
+            unitId = "float-7982";
         }
-        ggSmallAd.setUnitId(ggsuid);
+        ggSmallAd.setUnitId(unitId);
         ggSmallAd.setAdsMaxHeight(250);
         ggSmallAd.i(new c.g.b.g.b.c_2() {
 
