@@ -1238,7 +1238,7 @@ public class NativeAdHelper {
             }
         });
 
-        final FacebookAdRenderer facebookViewBinder =
+        final FacebookAdRenderer facebookAdRenderer =
                 new FacebookAdRenderer(new FacebookAdRenderer.FacebookViewBinder.Builder(R.layout.fb_native)
                         .titleId(R.id.native_title)
                         .textId(R.id.native_text)
@@ -1262,7 +1262,7 @@ public class NativeAdHelper {
 
         // Both renderers are registered, Facebook first. MoPubNative draws each loaded ad with a
         // registered renderer that supports it.
-        moPubNative.registerAdRenderer(facebookViewBinder);
+        moPubNative.registerAdRenderer(facebookAdRenderer);
         moPubNative.registerAdRenderer(moPubStaticNativeAdRenderer);
         moPubNative.makeRequest();
     }
