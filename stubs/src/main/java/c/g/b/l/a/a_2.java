@@ -2,10 +2,4 @@ package c.g.b.l.a;
 
 /** Stand-in for GreedyGame's ad load error, under the name the app's code uses. */
 public class a_2 {
-
-    public final String message;
-
-    public a_2(String message) {
-        this.message = message;
-    }
 }

@@ -41,7 +41,7 @@ public class GGAdview extends FrameLayout {
     public void i(c_2 listener) {
         AdServer.request(unitId, creative -> {
             if (creative == null) {
-                listener.a(new a_2("No fill"));
+                listener.a(new a_2());
                 return;
             }
             LinearLayout ad = new LinearLayout(getContext());
