@@ -7,10 +7,8 @@ import c.f.b.d.a.s;
 /** Hears the lifecycle of a Google native ad's video that a NativeAdHelper shows. */
 public class VideoCallback extends s.Callbacks {
 
-    public final NativeAdHelper helper;
-
+    /** Made by the helper that shows the ad; the callback only logs, so it keeps no reference. */
     public VideoCallback(NativeAdHelper helper) {
-        this.helper = helper;
     }
 
     @Override
